@@ -1,0 +1,171 @@
+package com.baidu.android.speech.asr.decode;
+
+import android.os.Bundle;
+
+import com.baidu.android.devicestat.DeviceStatHelper;
+import com.baidu.android.speech.asr.audiosource.IAudioSource;
+import com.baidu.android.speech.asr.util.AsrLog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Reads microphone bytes on one thread and feeds frames to the decode task running on the
+ * executor; running is false only while run is active.
+ */
+public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
+    private IAudioSource mAudioSource;
+    private ReadBufferHolder decodeTask;
+    private ResultListener readListener;
+    private ThreadPoolExecutor executor;
+    private volatile boolean running = true;
+    private volatile boolean stopRequested = false;
+    private volatile boolean stopReading = false;
+
+    private AudioSink audioSink;
+
+    public ReadAudioDataThread(ThreadPoolExecutor paramThreadPoolExecutor, IAudioSource paramIAudioSource, LocalSpeechRecognitionCore paramLocalSpeechRecognitionCore,
+                               Bundle paramBundle, AudioSink paramBaiduSpeechSink, StateListener paramListpener, ResultListener paramResultListener, SpeechOptions paramSpeechOptions, ErrorListener paramErrorListener) {
+        mAudioSource = paramIAudioSource;
+        readListener = paramResultListener;
+        executor = paramThreadPoolExecutor;
+        audioSink = paramBaiduSpeechSink;
+
+        paramBundle.putInt("audio.sample.rate", paramIAudioSource.getSampleRate().getFrequency());
+        decodeTask = new ReadBufferHolder(paramLocalSpeechRecognitionCore, paramBundle, paramResultListener, paramListpener, paramSpeechOptions, paramErrorListener);
+    }
+
+    @Override
+    public final boolean canContinueReading() {
+        // Reading continues only while the decode task is active and run is not already active.
+        return running && decodeTask.isActive();
+    }
+
+    private boolean readAudioData(InputStream paramInputStream, byte[] paramArrayOfByte, boolean isFrist, boolean isLast) {
+        boolean result = false;
+        try {
+            int len = paramInputStream.read(paramArrayOfByte);
+            AudioFrame audioFrame;
+            AsrLog.d("ReadAudioDataThread", "read count: " + len);
+            // A read of 0 or less is treated as end of stream: one final frame is queued and false
+            // is returned to stop the loop.
+            if (len > 0) {
+                short[] data = DeviceStatHelper.bytesToShorts(paramArrayOfByte, len);
+                if (data != null) {
+                    audioFrame = new AudioFrame(data, data.length, isLast);
+                    decodeTask.add(audioFrame);
+                    audioSink.accept(audioFrame);
+                }
+                result = true;
+            } else {
+                // end of stream: send a final frame
+                if (isFrist) {
+                    audioFrame = new AudioFrame(null, 0, true);
+                } else {
+                    short[] data = new short[512];
+                    audioFrame = new AudioFrame(data, data.length, true);
+                }
+                decodeTask.add(audioFrame);
+                audioSink.accept(audioFrame);
+            }
+        } catch (IOException e) {
+            AudioFrame audioFrame;
+            if (isFrist) {
+                audioFrame = new AudioFrame(null, 0, true);
+            } else {
+                short[] data = new short[512];
+                audioFrame = new AudioFrame(data, data.length, true);
+            }
+            decodeTask.add(audioFrame);
+            audioSink.accept(audioFrame);
+            AsrLog.e("ReadAudioDataThread", " e is " + e);
+        }
+        return result;
+    }
+
+    /**
+     * The argument is ignored; any call stops both the read loop and the decode task.
+     */
+    public final synchronized void setStop(boolean stop) {
+        AsrLog.d("ReadAudioDataThread", "setStop " + true);
+        stopRequested = true;
+        if (decodeTask != null) {
+            decodeTask.setStop(true);
+        }
+    }
+
+    /**
+     * Unlike setStop, the decode task keeps running so a final frame can be sent after the loop
+     * exits.
+     */
+    public final synchronized void stopListening() {
+        AsrLog.d("ReadAudioDataThread", "stopListening");
+        stopRequested = true;
+        stopReading = true;
+    }
+
+    @Override
+    public final void run() {
+        AsrLog.d("ReadAudioDataThread", "run");
+        boolean canContinueReadData = true;
+        boolean first = true;
+        // Stays false for the whole run so canContinueReading reports false until cleanup
+        // finishes.
+        running = false;
+        try {
+            mAudioSource.start();
+        } catch (Exception e) {
+            AsrLog.d("ReadAudioDataThread", "mAudioSource: " + mAudioSource + ", e " + e);
+            if (readListener != null) {
+                // Error 1 reports that the audio source failed to start; the decode task is never
+                // submitted.
+                readListener.onError(1);
+            }
+            mAudioSource = null;
+            readListener = null;
+            executor = null;
+            running = true;
+            return;
+        }
+
+        // Decoding is started only after the source starts, so it never waits on a source that
+        // failed.
+        executor.execute(decodeTask);
+        InputStream in = mAudioSource.getInputStream();
+        byte[] buffer = new byte[1024];
+        while (!stopRequested) {
+            if (decodeTask.isFinishDecoding()) {
+                AsrLog.d("ReadAudioDataThread", "isFinishDecoding true");
+                break;
+            }
+            canContinueReadData = readAudioData(in, buffer, first, false);
+            if (!canContinueReadData) {
+                AsrLog.d("ReadAudioDataThread", "canContinueReadData false");
+                first = false;
+                break;
+            }
+            first = false;
+        }
+
+        AsrLog.d("ReadAudioDataThread", "mStopReading: " + stopReading + ", canContinueReadData "
+                + canContinueReadData);
+        // After stopListening, one more read is sent marked as last so the decoder can finish;
+        // skipped if the stream already ended, since a final frame was sent then.
+        if (stopReading && canContinueReadData) {
+            readAudioData(in, buffer, first, true);
+        }
+        mAudioSource.stop();
+        mAudioSource = null;
+        readListener = null;
+        executor = null;
+        try {
+            in.close();
+        } catch (IOException e) {
+            AsrLog.e("ReadAudioDataThread", "e " + e);
+        }
+
+        running = true;
+        AsrLog.d("ReadAudioDataThread", "exit thread");
+    }
+}
