@@ -2,7 +2,7 @@ package com.obrivo.nwpu.dao;
 
 import android.content.ContentValues;
 
-import com.obrivo.nwpulib.model.ChannelItem;
+import com.obrivo.nwpulib.model.ChannelInfo;
 
 import java.util.List;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public abstract interface ChannelDaoInface {
 
-	public abstract boolean addCache(ChannelItem cacheString);
+	public abstract boolean addCache(ChannelInfo cacheString);
 
 	public abstract boolean deleteCache(String whereClause,
 			String[] whereArgs);
