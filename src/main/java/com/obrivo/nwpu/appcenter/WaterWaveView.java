@@ -288,7 +288,11 @@ public class WaterWaveView extends View{
 	}
 
 	private void setItemColor() {
-		
+		// 先恢复正常状态，再按超出或偏低改色
+		TopTextPaint.setColor(Color.GREEN);
+		flowPaint.setColor(Color.GREEN);
+		mWavePaint.setColor(water_blue_bottom);
+		flowTopText = "剩余流量";
 		if(isOver){
 			TopTextPaint.setColor(water_over_text);
 			flowPaint.setColor(water_over_text);
@@ -296,7 +300,7 @@ public class WaterWaveView extends View{
 			flowTopText = "超出流量";
 		}
 		// A low level switches the wave to yellow only when not over the limit; the over state
-		// takes precedence. Nothing here restores the blue colours once a state is left.
+		// takes precedence.
 		if(mWaterLevel <= 0.3f && !isOver){
 			Log.i("info", "low flow");
 			mWavePaint.setColor(water_yellow_bottom);
