@@ -87,8 +87,20 @@ public class NewsDBO {
 	}
 
 	public boolean deleteCache(String whereClause, String[] whereArgs) {
-		return true;
+		boolean flag = false;
+		SQLiteDatabase sld = null;
+		try {
+			sld = helper.getWritableDatabase();
+			// 删除的行数大于0才算成功
+			flag = sld.delete("news", whereClause, whereArgs) > 0;
+		} catch (Exception e) {
 
+		} finally {
+			if (sld != null) {
+				sld.close();
+			}
+		}
+		return flag;
 	}
 
 	public Map<String, String> viewCache(String selection,
@@ -97,9 +109,8 @@ public class NewsDBO {
 		Map<String, String> map_tmp = new HashMap<String, String>();
 		try {
 			sld = helper.getReadableDatabase();
-			// Reads the channel table, not news, and every row overwrites the same keys, so the
-			// map holds only the last row's values.
-			Cursor cursor = sld.query(true, "channel", null,
+			// Every row overwrites the same keys, so the map holds only the last row's values.
+			Cursor cursor = sld.query(true, "news", null,
 					selection, selectionArgs, null, null, null, null);
 			// 返回列数
 			int cols_len = cursor.getColumnCount();
