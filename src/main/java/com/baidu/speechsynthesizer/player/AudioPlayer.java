@@ -313,7 +313,7 @@ public class AudioPlayer extends BasePlayer {
 									SpeechLogger
 											.logD("all data enqueued");
 									if (data.length == 0) {
-										stop(false, true);
+										AudioPlayer.this.stop(false, true);
 										break;
 									}
 								}
@@ -346,7 +346,7 @@ public class AudioPlayer extends BasePlayer {
 							SpeechLogger
 									.logD("no more data");
 							if (!started && threadRunning) {
-								stop(true, true);
+								AudioPlayer.this.stop(true, true);
 							}
 						} else {
 							try {
