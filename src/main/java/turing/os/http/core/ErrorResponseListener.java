@@ -1,6 +1,5 @@
 package turing.os.http.core;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -12,7 +11,7 @@ final class ErrorResponseListener implements  Response.ErrorListener {
 	}
 
 	@Override
-	public final void onErrorResponse(Request req, VolleyError error) {
+	public final void onErrorResponse(VolleyError error) {
 		// The state is marked as error even when no listener is set.
 		client.setNetState(NetState.ERROR);
 		if (error != null && client.listener != null) {

@@ -1,11 +1,10 @@
 package turing.os.http.core;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-final class JsonResponseListener implements  Response.Listener {
+final class JsonResponseListener implements  Response.Listener<JSONObject> {
 	private VolleyHttpClientImpl client;
 
 	JsonResponseListener(VolleyHttpClientImpl httpClient) {
@@ -13,7 +12,7 @@ final class JsonResponseListener implements  Response.Listener {
 	}
 
 	@Override
-	public final void onResponse(Request response, Object result) {
+	public final void onResponse(JSONObject result) {
 		// The cast holds because this listener is only attached to JsonObjectRequest.
 		JSONObject jobj = (JSONObject) result;
 		if ((jobj != null) && (client.listener != null))

@@ -2,10 +2,9 @@ package turing.os.http.core;
 
 import android.text.TextUtils;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 
-final class StringResponseListener implements  Response.Listener{
+final class StringResponseListener implements  Response.Listener<String>{
 	private VolleyHttpClientImpl client;
 
 	StringResponseListener(VolleyHttpClientImpl httpClient) {
@@ -13,7 +12,7 @@ final class StringResponseListener implements  Response.Listener{
 	}
 
 	@Override
-	public final void onResponse(Request request, Object response) {
+	public final void onResponse(String response) {
 		// The cast holds because this listener is only attached to StringRequest.
 		String responseStr = (String) response;
 		client.setNetState(NetState.IDLE);
