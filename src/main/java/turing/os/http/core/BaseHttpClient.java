@@ -5,10 +5,11 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * Default stubs: requests do nothing, setNetState is ignored and getNetState always returns 0.
+ * Default stubs: requests do nothing; the net state is kept here for isConnectting.
  */
 public class BaseHttpClient implements HttpClient {
 	protected HttpConnectionListener listener;
+	private int netState = NetState.IDLE;
 
 	public BaseHttpClient(Context _context) {
 	}
@@ -24,8 +25,6 @@ public class BaseHttpClient implements HttpClient {
 
 	public boolean isConnectting() {
 		int state = getNetState();
-		// getNetState always returns 0 here and CONNECTING equals 0, so this returns true for
-		// every state.
 		return state == NetState.CONNECTING;
 	}
 
@@ -38,11 +37,11 @@ public class BaseHttpClient implements HttpClient {
 	}
 
 	public void setNetState(int state) {
-
+		netState = state;
 	}
 
 	public int getNetState() {
-		return 0;
+		return netState;
 	}
 
 }
