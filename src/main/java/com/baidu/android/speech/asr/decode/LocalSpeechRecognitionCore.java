@@ -382,9 +382,7 @@ public final class LocalSpeechRecognitionCore {
             float[] confidenceArray = new float[count];
             for (i = 0; i < count; ++i) {
                 try {
-                    // The full 1000-byte buffer is decoded, so any trailing zero bytes stay in the
-                    // string as NUL characters.
-                    s = new String(sen[i], "UTF-8");
+                    s = sentenceOf(sen[i]);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                     s = null;
@@ -476,7 +474,7 @@ public final class LocalSpeechRecognitionCore {
             float[] confidenceArray = new float[count];
             for (i = 0; i < count; ++i) {
                 try {
-                    s = new String(sen[i], "UTF-8");
+                    s = sentenceOf(sen[i]);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                     s = null;
@@ -519,6 +517,18 @@ public final class LocalSpeechRecognitionCore {
             recResult = new RecognitionResult(sentences, confidenceArray, true);
         }
         return recResult;
+    }
+
+    /**
+     * The engine writes each sentence NUL-terminated into its 1000-byte buffer; the bytes after
+     * the NUL are not text.
+     */
+    private static String sentenceOf(byte[] buffer) throws UnsupportedEncodingException {
+        int len = 0;
+        while (len < buffer.length && buffer[len] != 0) {
+            len++;
+        }
+        return new String(buffer, 0, len, "UTF-8");
     }
 
     /**
