@@ -21,6 +21,7 @@ public class StandInServer {
 	/** Starts on a free port of 127.0.0.1. */
 	public static StandInServer start() throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/voice", new StatsHandler());
 		server.start();
 		return new StandInServer(server);
 	}
