@@ -22,6 +22,7 @@ public class StandInServer {
 	public static StandInServer start() throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/openapi/", new ChatbotHandler());
+		server.createContext("/voice", new StatsHandler());
 		server.start();
 		return new StandInServer(server);
 	}
