@@ -330,11 +330,16 @@ public class DeviceStatHelper {
             String base64CuidTextBuilder = Base64Util.encode(cuidTextBuilderBytes, "utf-8");
             fileWriter.write(base64CuidTextBuilder);
             fileWriter.flush();
-            fileWriter.close();
         } catch (IOException e) {
-
+            AsrLog.error(TAG, "saveDeviceId:" + e);
         } catch (Exception e) {
-
+            AsrLog.error(TAG, "saveDeviceId:" + e);
+        } finally {
+            try {
+                if (fileWriter != null) fileWriter.close();
+            } catch (IOException e) {
+                AsrLog.error(TAG, "saveDeviceId:" + e);
+            }
         }
     }
 
@@ -654,6 +659,7 @@ public class DeviceStatHelper {
             in = context.getResources().getAssets().open("wakeup.cfg");
         } catch (IOException e1) {
             e1.printStackTrace();
+            return wakeupWords;
         }
         InputStreamReader isr = new InputStreamReader(in);
         BufferedReader br = new BufferedReader(isr);

@@ -181,6 +181,7 @@ public final class LocalSpeechRecognitionCore {
                         }
                     }
                     int ret;
+                    boolean ready;
                     if (enableOffline) {
                         // Wake-up words are passed as one space-separated string, e.g.
                         // ["hi","there"] becomes "hi there".
@@ -191,10 +192,12 @@ public final class LocalSpeechRecognitionCore {
                         AsrLog.d("SpeechRecognitionCore", "wakeupMode: " + wakeupMode);
                         ret = easrNativeJni.WakeUpInitial(slotData, libPath, wakeupMode);
                         AsrLog.d("SpeechRecognitionCore", "easrNativeJni.WakeUpInitial result: " + ret);
+                        ready = ret == 0;
                     } else {
                         ret = easrNativeJni.Initial(modelPath + ":f_5", modelPath + ":f_6",
                                 modelPath + ":f_3", modelPath + ":f_4", false);
                         AsrLog.d("SpeechRecognitionCore", "easrNativeJni.Initia ret: " + ret);
+                        ready = ret == 0;
                         // Language models and slot files are read only after Initial succeeds; the
                         // number LM is optional and loaded only if present.
                         if (ret == 0) {
@@ -217,17 +220,18 @@ public final class LocalSpeechRecognitionCore {
                         }
                         ret = easrNativeJni.BuildNet(-1, modelPath + ":f_1");
                         AsrLog.d("SpeechRecognitionCore", "BuildNet ret: " + ret);
+                        ready = ready && ret == 0;
                         String cmdFile = modelPath + ":f_2";
                         if (easrNativeJni.ExistFile(cmdFile)) {
                             ret = easrNativeJni.ReadCmdFile(cmdFile);
                             AsrLog.d("SpeechRecognitionCore", "ReadCmdFile return: " + ret);
                         }
                     }
-                    // The flag is set even when a native step returned an error, so a later init
-                    // takes the reuse path instead of retrying.
-                    if (enableOffline) {
+                    // The flag is set only when WakeUpInitial, or Initial and BuildNet, succeeded,
+                    // so a later init retries a failed setup instead of reusing it.
+                    if (ready && enableOffline) {
                         wakeUpInitialized = true;
-                    } else {
+                    } else if (ready) {
                         globalInitialized = true;
                     }
                 }

@@ -12,14 +12,14 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Reads microphone bytes on one thread and feeds frames to the decode task running on the
- * executor; running is false only while run is active.
+ * executor; running is true while run is active.
  */
 public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
     private IAudioSource mAudioSource;
     private ReadBufferHolder decodeTask;
     private ResultListener readListener;
     private ThreadPoolExecutor executor;
-    private volatile boolean running = true;
+    private volatile boolean running = false;
     private volatile boolean stopRequested = false;
     private volatile boolean stopReading = false;
 
@@ -38,7 +38,7 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
 
     @Override
     public final boolean canContinueReading() {
-        // Reading continues only while the decode task is active and run is not already active.
+        // Reading continues only while the decode task is active and run is active.
         return running && decodeTask.isActive();
     }
 
@@ -110,9 +110,9 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
         AsrLog.d("ReadAudioDataThread", "run");
         boolean canContinueReadData = true;
         boolean first = true;
-        // Stays false for the whole run so canContinueReading reports false until cleanup
+        // Stays true for the whole run so canContinueReading reports true until cleanup
         // finishes.
-        running = false;
+        running = true;
         try {
             mAudioSource.start();
         } catch (Exception e) {
@@ -125,7 +125,7 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
             mAudioSource = null;
             readListener = null;
             executor = null;
-            running = true;
+            running = false;
             return;
         }
 
@@ -165,7 +165,7 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
             AsrLog.e("ReadAudioDataThread", "e " + e);
         }
 
-        running = true;
+        running = false;
         AsrLog.d("ReadAudioDataThread", "exit thread");
     }
 }

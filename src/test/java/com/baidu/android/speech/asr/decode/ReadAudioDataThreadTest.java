@@ -97,7 +97,16 @@ public class ReadAudioDataThreadTest {
 			pcm[i + 1] = (byte) 0x17;
 		}
 		Bundle params = new Bundle();
-		ReadAudioDataThread reader = reader(new ByteArrayInputStream(pcm), false, params);
+		final List<Boolean> mayRead = new ArrayList<Boolean>();
+		final ReadAudioDataThread[] self = new ReadAudioDataThread[1];
+		ReadAudioDataThread reader = reader(new ByteArrayInputStream(pcm) {
+			@Override
+			public int read(byte[] b) throws IOException {
+				mayRead.add(self[0].canContinueReading());
+				return super.read(b);
+			}
+		}, false, params);
+		self[0] = reader;
 		reader.run();
 
 		assertEquals(16000, params.getInt("audio.sample.rate"));
@@ -111,14 +120,15 @@ public class ReadAudioDataThreadTest {
 		assertFalse(sunk.get(2).isLast);
 		assertTrue(sunk.get(3).isLast);
 		assertTrue(errors.isEmpty());
+		// the source may read on while the loop runs, and no more once it has ended
+		assertEquals(Arrays.asList(true, true, true, true), mayRead);
+		assertFalse(reader.canContinueReading());
 
 		// the decode task, run, meets the licence check, reports its refusal and finishes
 		ReadBufferHolder decodeTask = (ReadBufferHolder) submitted[0];
-		assertTrue(reader.canContinueReading());
 		decodeTask.run();
 		assertEquals(Arrays.asList(2), setupErrors);
 		assertTrue(decodeTask.isFinishDecoding());
-		assertFalse(reader.canContinueReading());
 	}
 
 	@Test
