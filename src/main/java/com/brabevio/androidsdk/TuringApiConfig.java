@@ -274,6 +274,7 @@ class TuringApiConfig implements RepeateListener, HttpConnectionListener {
 	public void init() {
 		initAttempts++;// 尝试次数累加
 		if (initAttempts > 3) {
+			initAttempts = 0;
 			if (initListener != null) {
 				initListener.onFail(errorMessage);
 			}
@@ -283,6 +284,7 @@ class TuringApiConfig implements RepeateListener, HttpConnectionListener {
 		String uidCache = readFile(uidFileName);
 		if (!TextUtils.isEmpty(uidCache)) {
 			// SD卡中存在UID
+			initAttempts = 0;
 			if (initListener != null) {
 				initListener.onComplete();
 			}
@@ -331,6 +333,7 @@ class TuringApiConfig implements RepeateListener, HttpConnectionListener {
 	 */
 	@Override
 	public void onInitSuccess() {
+		initAttempts = 0;
 		if (initListener != null) {
 			initListener.onComplete();
 		}
@@ -355,6 +358,7 @@ class TuringApiConfig implements RepeateListener, HttpConnectionListener {
 				onInitSuccess();
 				break;
 			case 1:
+			default:
 				errorMessage = jsonObject.getString(userIdKey);
 				onInitError();
 				Log.d(TAG, userIdErrorPrefix + jsonObject.getString(userIdKey));

@@ -10,6 +10,7 @@ import com.brabevio.androidsdk.utils.RequestKeyBean;
 
 import org.json.JSONObject;
 
+import turing.os.http.core.ErrorMessage;
 import turing.os.http.core.HttpClient;
 import turing.os.http.core.HttpClientFactory;
 import turing.os.http.core.HttpConnectionListener;
@@ -48,6 +49,9 @@ public class TuringApiManager {
 			httpClient.postRequest("http://api.chatbot.example/openapi/api", "post", new JSONObject(data));
 		} catch (Exception e) {
 			Log.e(TAG, requestErrorMsg);
+			if (httpClient.getHttpListener() != null) {
+				httpClient.getHttpListener().onError(new ErrorMessage(0, requestErrorMsg));
+			}
 		}
 	}
 

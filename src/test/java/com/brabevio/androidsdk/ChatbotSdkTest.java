@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +56,6 @@ public class ChatbotSdkTest {
 				Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-		// the tries are counted for the whole process; each test starts as a fresh one
-		Field attempts = TuringApiConfig.class.getDeclaredField("initAttempts");
-		attempts.setAccessible(true);
-		attempts.setInt(null, 0);
 	}
 
 	@After
@@ -90,10 +85,12 @@ public class ChatbotSdkTest {
 		assertTrue(userId.matches("\\d+"));
 		assertEquals("key-7", new String(Files.readAllBytes(new File(dir, ".turingApikey").toPath())));
 
-		// the cached id is used: no server needed
+		// the cached id is used: no server needed, however often the app starts the SDK
 		server.stop();
-		SDKInit.init(builder, initListener);
-		assertEquals("[complete, complete]", outcomes.toString());
+		for (int i = 0; i < 4; i++) {
+			SDKInit.init(builder, initListener);
+		}
+		assertEquals("[complete, complete, complete, complete, complete]", outcomes.toString());
 
 		server = StandInServer.start();
 		server.useAsProxy();
@@ -119,6 +116,16 @@ public class ChatbotSdkTest {
 			assertEquals(i == 0 ? "You asked: When does the library open?" : "You asked: Where is room 101?",
 					answer.getString("text"));
 		}
+	}
+
+	@Test
+	public void anUnknownRetCodeIsTriedAgain() throws Exception {
+		ChatbotHandler.register("key-8", "");
+		TuringApiConfig config = new TuringApiConfig(new SDKInitBuilder(app).setTuringKey("key-8"));
+		config.setInitListener(initListener);
+		config.onSuccess(new RequestResult(1, new JSONObject("{\"ret\":2,\"userid\":\"busy\"}")));
+		await(() -> !outcomes.isEmpty());
+		assertEquals("[complete]", outcomes.toString());
 	}
 
 	@Test

@@ -1,7 +1,5 @@
 package turing.os.http.core;
 
-import android.text.TextUtils;
-
 import com.android.volley.Response;
 
 final class StringResponseListener implements  Response.Listener<String>{
@@ -16,8 +14,8 @@ final class StringResponseListener implements  Response.Listener<String>{
 		// The cast holds because this listener is only attached to StringRequest.
 		String responseStr = (String) response;
 		client.setNetState(NetState.IDLE);
-		// An empty or null body produces no callback at all, neither success nor error.
-		if (!TextUtils.isEmpty(responseStr) && (client.listener != null))
+		// An empty body is still a success; only a null one produces no callback.
+		if ((responseStr != null) && (client.listener != null))
 			client.listener.onSuccess(new RequestResult(
 					0, responseStr));
 	}
