@@ -203,6 +203,12 @@ public class AudioPlayer extends BasePlayer {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			listener.onError(this, 3004);
+			if (dataQueue.isFinished()) {
+				stop(true, true);
+			} else if (handler != null) {
+				handler.sendEmptyMessage(2);
+			}
 		}
 	}
 
@@ -236,9 +242,13 @@ public class AudioPlayer extends BasePlayer {
 	protected void pause(boolean pause) {
 		if (playing) {
 			paused = pause;
-			mediaPlayer.pause();
+			if (pause) {
+				mediaPlayer.pause();
+			} else {
+				mediaPlayer.start();
+			}
 		}
-		if (!pause) {
+		if (pause) {
 			listener.onPause(AudioPlayer.this);
 		}
 	}

@@ -133,6 +133,30 @@ public class AudioPlayerTest {
 	}
 
 	@Test
+	public void pausingReportsPauseAndResumingPlaysOn() throws Exception {
+		queue.add(new DataPacket(-1, new byte[] { 1, 2 }));
+		player.start();
+		played();
+		player.pause(true);
+		assertEquals(ShadowMediaPlayer.State.PAUSED, media.getState());
+		player.pause(false);
+		assertEquals(ShadowMediaPlayer.State.STARTED, media.getState());
+		events.removeIf(e -> e.startsWith("progress "));
+		assertEquals(Arrays.asList("start", "pause"), events);
+	}
+
+	@Test
+	public void aPacketThatCannotBeWrittenReportsError3004AndStops() throws Exception {
+		File cache = app.getCacheDir();
+		cache.delete();
+		assertTrue(cache.createNewFile()); // a file where the cache folder should be
+		queue.add(new DataPacket(-1, new byte[] { 1, 2 }));
+		player.start();
+		waitFor(() -> events.contains("stop"));
+		assertEquals(Arrays.asList("error 3004", "stop"), events);
+	}
+
+	@Test
 	public void stoppingBeforePlaybackStartsReportsError3001() throws Exception {
 		player.start();
 		Thread.sleep(300); // the player thread waits for data
