@@ -40,7 +40,7 @@ public class WaterWaveView extends View{
 	// 水面最大振幅
 	private float mAmplitude = 20.0f;
 	// 水位
-	private float mWaterLevel = 10.0f;
+	private float mWaterLevel = 0.1f;
 	// 水波的速度
 	private final float waveSpeed = 0.033f;
 	private long wavePhase = 0;
@@ -211,9 +211,8 @@ public class WaterWaveView extends View{
 		float waterLevel = mWaterLevel;
 		float dx = Math.abs(waterLevel * (mScreenWidth/2) - (mScreenWidth/4));
 		// dx/(mScreenWidth/4) must stay within [-1,1] or asin gives NaN; mWaterLevel is expected
-		// as a fraction 0..1, so the default of 10.0f gives NaN angles until setmWaterLevel is
-		// called. Example: width 400, level 0.75 gives dx = |150-100| = 50, ratio 0.5, angle1 = 30
-		// degrees.
+		// as a fraction 0..1, as its default of 0.1f is. Example: width 400, level 0.75 gives
+		// dx = |150-100| = 50, ratio 0.5, angle1 = 30 degrees.
 		float angle1 = (float) (Math.asin(dx/(mScreenWidth/4)) * 180 / Math.PI);
 		float angle2;
 		// Above half full the arc is the lower part of the circle past the horizontal diameter;
@@ -234,6 +233,7 @@ public class WaterWaveView extends View{
 		}
 		RectF oval = new RectF(mScreenWidth/4, mScreenHeight/4, mScreenWidth*3/4, mScreenHeight*3/4);
 		canvas.drawArc(oval, angle1, angle2, false, mWavePaint);
+		canvas.save();
 		//画水波纹
 		if (wavePhase >= (Math.pow(2, 23) - 1)) {
 			wavePhase = 0;
@@ -362,11 +362,15 @@ public class WaterWaveView extends View{
 		super.onAttachedToWindow();
 		// Software layer is needed so the setShadowLayer glow on stroke and text paints renders.
 		setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+		// A wave started before a detach goes on when the view is back in a window.
+		if (mStarted && !mHandler.hasMessages(0))
+			mHandler.sendEmptyMessage(0);
 
 	}
 
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
+		mHandler.removeMessages(0);
 	}
 
 	public void startWave() {

@@ -77,6 +77,9 @@ public class NewsDBO {
 		} catch (Exception e) {
 			Log.d("", e.getLocalizedMessage());
 		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 			if (sdb != null) {
 				sdb.close();
 			}
@@ -107,10 +110,11 @@ public class NewsDBO {
 			String[] selectionArgs) {
 		SQLiteDatabase sld = null;
 		Map<String, String> map_tmp = new HashMap<String, String>();
+		Cursor cursor = null;
 		try {
 			sld = helper.getReadableDatabase();
 			// Every row overwrites the same keys, so the map holds only the last row's values.
-			Cursor cursor = sld.query(true, "news", null,
+			cursor = sld.query(true, "news", null,
 					selection, selectionArgs, null, null, null, null);
 			// 返回列数
 			int cols_len = cursor.getColumnCount();
@@ -131,6 +135,9 @@ public class NewsDBO {
 		} catch (Exception e) {
 
 		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 			if (sld != null) {
 				sld.close();
 			}
@@ -144,12 +151,13 @@ public class NewsDBO {
 		// 定义中间变量
 		List<Map<String, String>> list_tmp = new ArrayList<Map<String, String>>();
 		SQLiteDatabase sld = null;
+		Cursor cursor = null;
 		try {
 			// 判断数据库是否存在，如果不存在，创建数据库
 			sld = helper.getReadableDatabase();
 			// Null selection and arguments return every row of the news table; each row becomes
 			// one map keyed by column name.
-			Cursor cursor = sld.query(false, "news", null,
+			cursor = sld.query(false, "news", null,
 					selection, selectionArgs, null, null, null, null);
 			// 返回列数
 			int cols_len = cursor.getColumnCount();
@@ -173,6 +181,9 @@ public class NewsDBO {
 		} catch (Exception e) {
 			e.getMessage();
 		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 			if (sld != null) {
 				sld.close();
 			}
