@@ -284,10 +284,7 @@ class TuringApiConfig implements RepeateListener, HttpConnectionListener {
 		String uidCache = readFile(uidFileName);
 		if (!TextUtils.isEmpty(uidCache)) {
 			// SD卡中存在UID
-			initAttempts = 0;
-			if (initListener != null) {
-				initListener.onComplete();
-			}
+			onInitSuccess();
 		} else {
 			this.gerUserPhoneInformation(); // 收集手机基本信息
 			LogUtil.log(deviceInfoPrefix + "");

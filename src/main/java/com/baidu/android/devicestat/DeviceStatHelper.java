@@ -330,8 +330,6 @@ public class DeviceStatHelper {
             String base64CuidTextBuilder = Base64Util.encode(cuidTextBuilderBytes, "utf-8");
             fileWriter.write(base64CuidTextBuilder);
             fileWriter.flush();
-        } catch (IOException e) {
-            AsrLog.error(TAG, "saveDeviceId:" + e);
         } catch (Exception e) {
             AsrLog.error(TAG, "saveDeviceId:" + e);
         } finally {
