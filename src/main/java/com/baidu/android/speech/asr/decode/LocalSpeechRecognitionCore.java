@@ -42,14 +42,14 @@ public final class LocalSpeechRecognitionCore {
      */
     private static int refCount = 0;
 
-    public LocalSpeechRecognitionCore(Context paramContext) {
+    public LocalSpeechRecognitionCore(Context context) {
         // The count rises before any other work, so each constructed instance must be matched by
         // exactly one destroy call or the native engine is never freed.
         acquireRef();
         AsrLog.d("SpeechRecognitionCore", "LocalSpeechRecognitionCore refCount: " + refCount);
-        libPath = DeviceStatHelper.getLibDir(paramContext) + "libw_s_1.so";
-        this.appContext = paramContext.getApplicationContext();
-        languagePackManager = LanguagePackManager.getInstance(paramContext);
+        libPath = DeviceStatHelper.getLibDir(context) + "libw_s_1.so";
+        this.appContext = context.getApplicationContext();
+        languagePackManager = LanguagePackManager.getInstance(context);
     }
 
     private static synchronized int acquireRef() {
@@ -135,7 +135,7 @@ public final class LocalSpeechRecognitionCore {
      * Returns the license check result; on success it prepares either the wake-up engine
      * (enableOffline true) or the full recognizer, reusing whichever is already initialized.
      */
-    public final int init(boolean enableOffline, Bundle paramBundle) {
+    public final int init(boolean enableOffline, Bundle params) {
 
         int authResult;
 
@@ -149,7 +149,7 @@ public final class LocalSpeechRecognitionCore {
             // Native setup touches shared state, so it runs under the class-wide lock rather than
             // per instance.
             synchronized (classLock) {
-                int sampleRate = paramBundle.getInt("audio.sample.rate", 8000);
+                int sampleRate = params.getInt("audio.sample.rate", 8000);
                 AsrLog.d("SpeechRecognitionCore", "sample rate " + sampleRate);
                 // Only 16000 selects mode 2; every other rate, including the 8000 default, selects
                 // mode 1.
@@ -171,7 +171,7 @@ public final class LocalSpeechRecognitionCore {
                     // requested language is used, defaulting to cmn-Hans-CN. If no pack exists
                     // modelPath stays null and the native paths below start with "null".
                     if (modelPath == null) {
-                        String type = paramBundle.getString("android.speech.extra.LANGUAGE");
+                        String type = params.getString("android.speech.extra.LANGUAGE");
                         if (TextUtils.isEmpty(type)) {
                             type = "cmn-Hans-CN";
                         }
@@ -185,10 +185,10 @@ public final class LocalSpeechRecognitionCore {
                     if (enableOffline) {
                         // Wake-up words are passed as one space-separated string, e.g.
                         // ["hi","there"] becomes "hi there".
-                        String slotData = joinWords(paramBundle
+                        String slotData = joinWords(params
                                 .getStringArrayList("com.baidu.easr.WAKE_UP_WORDS"));
                         AsrLog.d("SpeechRecognitionCore", "setWakeUpSlotData slotData: " + slotData);
-                        int wakeupMode = paramBundle.getInt("com.baidu.easr.WAKE_UP_MODE", 3);
+                        int wakeupMode = params.getInt("com.baidu.easr.WAKE_UP_MODE", 3);
                         AsrLog.d("SpeechRecognitionCore", "wakeupMode: " + wakeupMode);
                         ret = easrNativeJni.WakeUpInitial(slotData, libPath, wakeupMode);
                         AsrLog.d("SpeechRecognitionCore", "easrNativeJni.WakeUpInitial result: " + ret);
@@ -209,7 +209,7 @@ public final class LocalSpeechRecognitionCore {
                              if (easrNativeJni.ExistFile(numLMPath)) {
                              ret = easrNativeJni.ReadLM(numLMPath, "$num_LM_CORE", false);
                              }
-                            com.baidu.speech.easr.easrNativeJni.ReadSlot(slotPath);
+                            easrNativeJni.ReadSlot(slotPath);
                             easrNativeJni.ReadSlotLink(slotLinkPath);
                         }
                         // Resources and slots are loaded before BuildNet so the network is built
@@ -327,21 +327,21 @@ public final class LocalSpeechRecognitionCore {
      * Returns "" for null or empty input; otherwise the words joined with single spaces and the
      * trailing space removed.
      */
-    private static String joinWords(List<String> paramList) {
-        String str1 = "";
-        String str2;
-        if ((paramList != null) && (paramList.size() > 0)) {
-            str2 = "";
-            for (int i = 0; i < paramList.size(); i++) {
-                str2 = str2 + (String) paramList.get(i);
-                str2 = str2 + " ";
+    private static String joinWords(List<String> words) {
+        String result = "";
+        String joined;
+        if ((words != null) && (words.size() > 0)) {
+            joined = "";
+            for (int i = 0; i < words.size(); i++) {
+                joined = joined + words.get(i);
+                joined = joined + " ";
             }
-            str1 = str2;
-            if (str2.length() > 0) {
-                str1 = str2.substring(0, str2.length() - 1);
+            result = joined;
+            if (joined.length() > 0) {
+                result = joined.substring(0, joined.length() - 1);
             }
         }
-        return str1;
+        return result;
     }
 
     private static synchronized boolean isDecoderInUse() {
@@ -373,16 +373,16 @@ public final class LocalSpeechRecognitionCore {
      * Each candidate gets a fixed 1000-byte buffer. Confidence is assigned by rank, not by the
      * engine: with count 4 the values are 1.0, 0.75, 0.5, 0.25.
      */
-    public static RecognitionResult wakeUpDecode(short[] paramArrayOfShort, int paramInt,
-                                                 boolean paramBoolean1, int paramInt1) {
-        byte sen[][] = new byte[paramInt1][1000];
-        int count = easrNativeJni.WakeUpDecode(paramArrayOfShort, paramInt, sen, paramInt1, paramBoolean1);
+    public static RecognitionResult wakeUpDecode(short[] data, int dataLen,
+                                                 boolean isLast, int expectNum) {
+        byte sen[][] = new byte[expectNum][1000];
+        int count = easrNativeJni.WakeUpDecode(data, dataLen, sen, expectNum, isLast);
         AsrLog.d("SpeechRecognitionCore", "wakeUpDecode decode count:" + count);
         String s;
         int i;
         RecognitionResult recResult;
         if (count > 0) {
-            ArrayList<String> recResults = new ArrayList();
+            ArrayList<String> recResults = new ArrayList<String>();
             float[] confidenceArray = new float[count];
             for (i = 0; i < count; ++i) {
                 try {
@@ -393,14 +393,14 @@ public final class LocalSpeechRecognitionCore {
                 }
                 AsrLog.d("SpeechRecognitionCore", "sen: " + s);
                 recResults.add(s);
-                float conf = (float)(count- i)/(float) count;
+                float conf = (float)(count- i)/count;
                 confidenceArray[i] = conf;
             }
-            recResult = new RecognitionResult(recResults, confidenceArray, paramBoolean1);
+            recResult = new RecognitionResult(recResults, confidenceArray, isLast);
         } else {
-            recResult = new RecognitionResult(null, null, paramBoolean1);
+            recResult = new RecognitionResult(null, null, isLast);
         }
-        if (Log.isLoggable("SpeechRecognitionCore", 3)) {
+        if (Log.isLoggable("SpeechRecognitionCore", Log.DEBUG)) {
             Log.d("SpeechRecognitionCore", "wakeUpDecode result:" + recResult.sentences);
         }
         return recResult;
@@ -410,28 +410,28 @@ public final class LocalSpeechRecognitionCore {
      * Returns 3 when the native VAD reports -4, 2 once speech end is seen, 1 after speech start,
      * and 4 while no speech has started.
      */
-    public final int vadDetect(short[] paramArrayOfShort, int paramInt, boolean paramBoolean) {
-        AsrLog.d("SpeechRecognitionCore", "VADDetect mCurDecorerId: " + this.decoderId);
-        int ret = easrNativeJni.VADDetect(this.decoderId, paramArrayOfShort, paramInt, paramBoolean);
+    public final int vadDetect(short[] data, int dataLen, boolean isLast) {
+        AsrLog.d("SpeechRecognitionCore", "VADDetect decoderId: " + this.decoderId);
+        int ret = easrNativeJni.VADDetect(this.decoderId, data, dataLen, isLast);
         AsrLog.d("SpeechRecognitionCore", "VADDetect ret: " + ret);
-        int about = 4;
+        int vadState = 4;
         if (ret == -4) {
-            about = 3;
+            vadState = 3;
         } else {
             int result = easrNativeJni.GetVadSt(this.decoderId);
             if (result > 0) {
                 result = easrNativeJni.GetVadEd(this.decoderId);
                 if (result > 0) {
                     AsrLog.d("SpeechRecognitionCore", "detect speech end ");
-                    about = 2;
+                    vadState = 2;
                 } else {
                     AsrLog.d("SpeechRecognitionCore", "detect speech begin ");
-                    about = 1;
+                    vadState = 1;
                 }
             }
 
         }
-        return about;
+        return vadState;
     }
 
     /**
@@ -442,7 +442,7 @@ public final class LocalSpeechRecognitionCore {
     public final RecognitionResult decode(short[] data, int dataLen, boolean isLast, int expectNum) {
         RecognitionResult recResult = null;
 
-        AsrLog.d("SpeechRecognitionCore", "decode mCurDecorerId: " + this.decoderId
+        AsrLog.d("SpeechRecognitionCore", "decode decoderId: " + this.decoderId
                 + ", expectNum " + expectNum);
         byte sen[][] = new byte[expectNum][1000];
         int count = easrNativeJni.Decode(this.decoderId, data, dataLen, sen, expectNum, isLast);
@@ -454,27 +454,27 @@ public final class LocalSpeechRecognitionCore {
             immeStr = easrNativeJni.GetImmeSentence(this.decoderId);
             AsrLog.d("SpeechRecognitionCore", "immeStr: " + immeStr);
             if (!TextUtils.isEmpty(immeStr)) {
-                ArrayList<String> sentences = new ArrayList();
-                List<String> imraStrList = splitImmeSentence(immeStr);
+                ArrayList<String> sentences = new ArrayList<String>();
+                List<String> immeParts = splitImmeSentence(immeStr);
                 // Partial text has the form "<confidence> <sentence>"; anything without a space
                 // yields no result.
-                if ((imraStrList != null) && (imraStrList.size() >= 2)) {
+                if ((immeParts != null) && (immeParts.size() >= 2)) {
                     float[] f = new float[1];
                     try {
                         // If the confidence does not parse, the sentence is still returned, with
                         // confidence 0.
-                        f[0] = Float.parseFloat(imraStrList.get(0));
+                        f[0] = Float.parseFloat(immeParts.get(0));
                     } catch (NumberFormatException e) {
                         AsrLog.e("SpeechRecognitionCore", "e " + e);
                     }
-                    s = imraStrList.get(1);
+                    s = immeParts.get(1);
                     sentences.add(s);
                     recResult = new RecognitionResult(sentences, f, false);
                 }
             }
         }
         else if (count >0) {
-            ArrayList sentences = new ArrayList();
+            ArrayList<String> sentences = new ArrayList<String>();
             float[] confidenceArray = new float[count];
             for (i = 0; i < count; ++i) {
                 try {
@@ -487,15 +487,15 @@ public final class LocalSpeechRecognitionCore {
                 // Only the first candidate carries a confidence prefix; the rest keep confidence 0
                 // and their raw text.
                 if (i == 0) {
-                    List<String> imraStrList = splitImmeSentence(s);
-                    if ((imraStrList != null) && (imraStrList.size() >= 2)) {
+                    List<String> immeParts = splitImmeSentence(s);
+                    if ((immeParts != null) && (immeParts.size() >= 2)) {
                         try {
-                            float confidence = Float.parseFloat(imraStrList.get(0));
+                            float confidence = Float.parseFloat(immeParts.get(0));
                             confidenceArray[i] = confidence;
                         } catch (NumberFormatException e) {
                             AsrLog.e("SpeechRecognitionCore", "e " + e);
                         }
-                        s = imraStrList.get(1);
+                        s = immeParts.get(1);
                     }
                 }
                 sentences.add(s);
@@ -503,19 +503,19 @@ public final class LocalSpeechRecognitionCore {
             recResult = new RecognitionResult(sentences, confidenceArray, true);
         }
         else {
-            ArrayList sentences = new ArrayList();
+            ArrayList<String> sentences = new ArrayList<String>();
             float[] confidenceArray = new float[1];
             immeStr = easrNativeJni.GetImmeSentence(this.decoderId);
             AsrLog.d("SpeechRecognitionCore", "immeStr0: " + immeStr);
-            List<String> imraStrList = splitImmeSentence(immeStr);
-            if ((imraStrList != null) && (imraStrList.size() >= 2)) {
+            List<String> immeParts = splitImmeSentence(immeStr);
+            if ((immeParts != null) && (immeParts.size() >= 2)) {
                 try {
-                    float confidence = Float.parseFloat(imraStrList.get(0));
+                    float confidence = Float.parseFloat(immeParts.get(0));
                     confidenceArray[0] = confidence;
                 } catch (NumberFormatException e) {
                     AsrLog.e("SpeechRecognitionCore", "e " + e);
                 }
-                s = imraStrList.get(1);
+                s = immeParts.get(1);
                 sentences.add(s);
             }
             recResult = new RecognitionResult(sentences, confidenceArray, true);
@@ -539,17 +539,17 @@ public final class LocalSpeechRecognitionCore {
      * Splits at the first space only, so the sentence part may itself contain spaces. No space
      * gives an empty list, never a one-item list.
      */
-    private static List<String> splitImmeSentence(String paramString) {
-        ArrayList<String> localArrayList = new ArrayList();
-        if (TextUtils.isEmpty(paramString)) {
-            return localArrayList;
+    private static List<String> splitImmeSentence(String sentence) {
+        ArrayList<String> parts = new ArrayList<String>();
+        if (TextUtils.isEmpty(sentence)) {
+            return parts;
         }
-        int index = paramString.indexOf(' ');
+        int index = sentence.indexOf(' ');
         if (index != -1) {
-            localArrayList.add(paramString.substring(0, index));
-            localArrayList.add(paramString.substring(index + 1, paramString.length()));
+            parts.add(sentence.substring(0, index));
+            parts.add(sentence.substring(index + 1, sentence.length()));
         }
-        return localArrayList;
+        return parts;
     }
 
     /**
@@ -569,20 +569,19 @@ public final class LocalSpeechRecognitionCore {
     }
 
     public final void stopDecoding() {
-        AsrLog.d("SpeechRecognitionCore", "222222222222222 stopDecoding mCurDecorerId: " + decoderId);
+        AsrLog.d("SpeechRecognitionCore", "stopDecoding decoderId: " + decoderId);
         // The slot is freed before the id is reset; calling this twice releases -1, which
         // releaseDecoderId ignores.
         releaseDecoderId(this.decoderId);
-        int iid = -1;
-        decoderId = iid;
+        decoderId = -1;
     }
 
-    public final void setRecognitionConfig(RecognitionConfig mRecognitionConfig) {
-        this.recognitionConfig = mRecognitionConfig;
+    public final void setRecognitionConfig(RecognitionConfig recognitionConfig) {
+        this.recognitionConfig = recognitionConfig;
     }
 
-    public final void setModelPath(String modelPath2) {
-        this.modelPath = modelPath2;
+    public final void setModelPath(String modelPath) {
+        this.modelPath = modelPath;
     }
 
     /**
@@ -592,14 +591,14 @@ public final class LocalSpeechRecognitionCore {
      */
     public final boolean startDecoding(int[] scenarios, boolean vadDisabled, float maxSpeechSec, float maxSpeechPauseSec) {
         boolean result = true;
-        AsrLog.d("SpeechRecognitionCore", "00000000000 startDecoding setScenarios: " + scenarios
-                + ", mCurDecorerId: " + decoderId);
-        int newDecorerId = acquireDecoderId();
-        AsrLog.d("SpeechRecognitionCore", "now get mCurDecorerId: " + decoderId
-                + ", newDecorerId "  + newDecorerId);
-        if (newDecorerId >= 0) {
-            this.decoderId = newDecorerId;
-            int VADId = this.decoderId;
+        AsrLog.d("SpeechRecognitionCore", "startDecoding setScenarios: " + scenarios
+                + ", decoderId: " + decoderId);
+        int newDecoderId = acquireDecoderId();
+        AsrLog.d("SpeechRecognitionCore", "now get decoderId: " + decoderId
+                + ", newDecoderId "  + newDecoderId);
+        if (newDecoderId >= 0) {
+            this.decoderId = newDecoderId;
+            int vadId = this.decoderId;
             // A VAD is set up only with positive limits; ResetVAD below still runs when VAD is
             // enabled but the limits are zero or less.
             if (!vadDisabled && maxSpeechSec > 0 && maxSpeechPauseSec > 0) {
@@ -608,12 +607,12 @@ public final class LocalSpeechRecognitionCore {
                         + ", maxSpeechPauseSec: " + maxSpeechPauseSec);
             }
             if (vadDisabled) {
-                VADId = -1;
-                AsrLog.d("SpeechRecognitionCore", new StringBuilder().append("VAD disabled, set VAD id =").append(VADId).toString());
+                vadId = -1;
+                AsrLog.d("SpeechRecognitionCore", "VAD disabled, set VAD id =" + vadId);
             }
-            easrNativeJni.InitialDecoder(decoderId, VADId, 2000, 15000.0D);
+            easrNativeJni.InitialDecoder(decoderId, vadId, 2000, 15000.0D);
             if (!vadDisabled) {
-                easrNativeJni.ResetVAD(VADId);
+                easrNativeJni.ResetVAD(vadId);
             }
             easrNativeJni.ResetDecoder(decoderId);
             for (int i = 0; i < scenarios.length; i++) {
@@ -622,29 +621,29 @@ public final class LocalSpeechRecognitionCore {
                 easrNativeJni.SetCurrNetTreeID(decoderId, scenarios[i], i == 0 ? 0 : 1);
             }
         }
-        return newDecorerId < 0 ? false : result;
+        return newDecoderId < 0 ? false : result;
     }
 
     /**
      * A string from DecodeAlways is a final result; an empty one falls back to the partial
      * sentence, marked not final. Returns null when neither parses.
      */
-    public final RecognitionResult decodeAlways(short[] paramArrayOfShort, int paramInt, boolean paramBoolean) {
+    public final RecognitionResult decodeAlways(short[] data, int dataLen, boolean isLast) {
         RecognitionResult result = null;
-        String immeStr = easrNativeJni.DecodeAlways(decoderId, paramArrayOfShort, paramInt, paramBoolean);
+        String immeStr = easrNativeJni.DecodeAlways(decoderId, data, dataLen, isLast);
         if (!TextUtils.isEmpty(immeStr)) {
             AsrLog.d("SpeechRecognitionCore", "DecodeAlways str: " + immeStr);
             if (!TextUtils.isEmpty(immeStr)) {
-                ArrayList sentences = new ArrayList();
-                List<String> imraStrList = splitImmeSentence(immeStr);
-                if ((imraStrList != null) && (imraStrList.size() >= 2)) {
+                ArrayList<String> sentences = new ArrayList<String>();
+                List<String> immeParts = splitImmeSentence(immeStr);
+                if ((immeParts != null) && (immeParts.size() >= 2)) {
                     float[] confidenceArray = new float[1];
                     try {
-                        confidenceArray[0] = Float.parseFloat(imraStrList.get(0));
+                        confidenceArray[0] = Float.parseFloat(immeParts.get(0));
                     } catch (NumberFormatException e) {
                         AsrLog.e("SpeechRecognitionCore", "e " + e);
                     }
-                    String s = imraStrList.get(1);
+                    String s = immeParts.get(1);
                     sentences.add(s);
                     result = new RecognitionResult(sentences, confidenceArray, true);
                 }
@@ -653,16 +652,16 @@ public final class LocalSpeechRecognitionCore {
             immeStr = easrNativeJni.GetImmeSentence(decoderId);
             AsrLog.d("SpeechRecognitionCore", "immeStr: " + immeStr);
             if (!TextUtils.isEmpty(immeStr)) {
-                ArrayList sentences = new ArrayList();
-                List<String> imraStrList = splitImmeSentence(immeStr);
-                if ((imraStrList != null) && (imraStrList.size() >= 2)) {
+                ArrayList<String> sentences = new ArrayList<String>();
+                List<String> immeParts = splitImmeSentence(immeStr);
+                if ((immeParts != null) && (immeParts.size() >= 2)) {
                     float[] confidenceArray = new float[1];
                     try {
-                        confidenceArray[0] = Float.parseFloat(imraStrList.get(0));
+                        confidenceArray[0] = Float.parseFloat(immeParts.get(0));
                     } catch (NumberFormatException e) {
                         AsrLog.e("SpeechRecognitionCore", "e " + e);
                     }
-                    String s = imraStrList.get(1);
+                    String s = immeParts.get(1);
                     sentences.add(s);
                     result = new RecognitionResult(sentences, confidenceArray, false);
                 }
@@ -671,7 +670,7 @@ public final class LocalSpeechRecognitionCore {
         return result;
     }
 
-    public final void setLibPath(String libPath2) {
-        this.libPath = libPath2;
+    public final void setLibPath(String libPath) {
+        this.libPath = libPath;
     }
 }

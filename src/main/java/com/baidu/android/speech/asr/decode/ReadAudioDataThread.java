@@ -15,7 +15,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * executor; running is true while run is active.
  */
 public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
-    private IAudioSource mAudioSource;
+    private IAudioSource audioSource;
     private ReadBufferHolder decodeTask;
     private ResultListener readListener;
     private ThreadPoolExecutor executor;
@@ -25,15 +25,15 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
 
     private AudioSink audioSink;
 
-    public ReadAudioDataThread(ThreadPoolExecutor paramThreadPoolExecutor, IAudioSource paramIAudioSource, LocalSpeechRecognitionCore paramLocalSpeechRecognitionCore,
-                               Bundle paramBundle, AudioSink paramBaiduSpeechSink, StateListener paramListpener, ResultListener paramResultListener, SpeechOptions paramSpeechOptions, ErrorListener paramErrorListener) {
-        mAudioSource = paramIAudioSource;
-        readListener = paramResultListener;
-        executor = paramThreadPoolExecutor;
-        audioSink = paramBaiduSpeechSink;
+    public ReadAudioDataThread(ThreadPoolExecutor executor, IAudioSource audioSource, LocalSpeechRecognitionCore core,
+                               Bundle params, AudioSink audioSink, StateListener stateListener, ResultListener resultListener, SpeechOptions options, ErrorListener errorListener) {
+        this.audioSource = audioSource;
+        readListener = resultListener;
+        this.executor = executor;
+        this.audioSink = audioSink;
 
-        paramBundle.putInt("audio.sample.rate", paramIAudioSource.getSampleRate().getFrequency());
-        decodeTask = new ReadBufferHolder(paramLocalSpeechRecognitionCore, paramBundle, paramResultListener, paramListpener, paramSpeechOptions, paramErrorListener);
+        params.putInt("audio.sample.rate", audioSource.getSampleRate().getFrequency());
+        decodeTask = new ReadBufferHolder(core, params, resultListener, stateListener, options, errorListener);
     }
 
     @Override
@@ -42,16 +42,16 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
         return running && decodeTask.isActive();
     }
 
-    private boolean readAudioData(InputStream paramInputStream, byte[] paramArrayOfByte, boolean isFrist, boolean isLast) {
+    private boolean readAudioData(InputStream in, byte[] buffer, boolean isFirst, boolean isLast) {
         boolean result = false;
         try {
-            int len = paramInputStream.read(paramArrayOfByte);
+            int len = in.read(buffer);
             AudioFrame audioFrame;
             AsrLog.d("ReadAudioDataThread", "read count: " + len);
             // A read of 0 or less is treated as end of stream: one final frame is queued and false
             // is returned to stop the loop.
             if (len > 0) {
-                short[] data = DeviceStatHelper.bytesToShorts(paramArrayOfByte, len);
+                short[] data = DeviceStatHelper.bytesToShorts(buffer, len);
                 if (data != null) {
                     audioFrame = new AudioFrame(data, data.length, isLast);
                     decodeTask.add(audioFrame);
@@ -60,7 +60,7 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
                 result = true;
             } else {
                 // end of stream: send a final frame
-                if (isFrist) {
+                if (isFirst) {
                     audioFrame = new AudioFrame(null, 0, true);
                 } else {
                     short[] data = new short[512];
@@ -71,7 +71,7 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
             }
         } catch (IOException e) {
             AudioFrame audioFrame;
-            if (isFrist) {
+            if (isFirst) {
                 audioFrame = new AudioFrame(null, 0, true);
             } else {
                 short[] data = new short[512];
@@ -114,15 +114,15 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
         // finishes.
         running = true;
         try {
-            mAudioSource.start();
+            audioSource.start();
         } catch (Exception e) {
-            AsrLog.d("ReadAudioDataThread", "mAudioSource: " + mAudioSource + ", e " + e);
+            AsrLog.d("ReadAudioDataThread", "audioSource: " + audioSource + ", e " + e);
             if (readListener != null) {
                 // Error 1 reports that the audio source failed to start; the decode task is never
                 // submitted.
                 readListener.onError(1);
             }
-            mAudioSource = null;
+            audioSource = null;
             readListener = null;
             executor = null;
             running = false;
@@ -132,7 +132,7 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
         // Decoding is started only after the source starts, so it never waits on a source that
         // failed.
         executor.execute(decodeTask);
-        InputStream in = mAudioSource.getInputStream();
+        InputStream in = audioSource.getInputStream();
         byte[] buffer = new byte[1024];
         while (!stopRequested) {
             if (decodeTask.isFinishDecoding()) {
@@ -155,8 +155,8 @@ public final class ReadAudioDataThread implements AudioReadCallback, Runnable {
         if (stopReading && canContinueReadData) {
             readAudioData(in, buffer, first, true);
         }
-        mAudioSource.stop();
-        mAudioSource = null;
+        audioSource.stop();
+        audioSource = null;
         readListener = null;
         executor = null;
         try {
