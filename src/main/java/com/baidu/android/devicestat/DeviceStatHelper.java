@@ -412,12 +412,7 @@ public class DeviceStatHelper {
         short[] shorts = new short[shortNumber];
         int i, j;
         int tem;
-        boolean bigEndian = true;
-        if (ByteOrder.nativeOrder().equals(ByteOrder.BIG_ENDIAN)) {
-            bigEndian = true;
-        } else {
-            bigEndian = false;
-        }
+        boolean bigEndian = ByteOrder.nativeOrder().equals(ByteOrder.BIG_ENDIAN);
 
         if (bigEndian) {
 
@@ -441,8 +436,7 @@ public class DeviceStatHelper {
 
     public static int getLastDownloadStatPeriod(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("asr", Context.MODE_PRIVATE);
-        int value = preferences.getInt("last_download_stat_period", 0);
-        return value;
+        return preferences.getInt("last_download_stat_period", 0);
     }
 
     /**
@@ -531,7 +525,7 @@ public class DeviceStatHelper {
      * @return lib directory path
      */
     public static String getLibDir(Context context) {
-        File libDir = context.getDir("asr", 0);
+        File libDir = context.getDir("asr", Context.MODE_PRIVATE);
         return libDir.getParent() + File.separator + "lib" + File.separator;
     }
 

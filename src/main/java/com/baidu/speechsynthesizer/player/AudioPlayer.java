@@ -88,7 +88,7 @@ public class AudioPlayer extends BasePlayer {
 			public boolean onError(MediaPlayer mp, int what, int extra) {
 				int errorCode;
 				switch (what) {
-				case 100:
+				case MediaPlayer.MEDIA_ERROR_SERVER_DIED:
 					errorCode = 3002;
 					break;
 				case MediaPlayer.MEDIA_ERROR_UNKNOWN:
@@ -264,10 +264,10 @@ public class AudioPlayer extends BasePlayer {
 	}
 
 	@Override
-	protected void stop(boolean natualStop, boolean sendEvent) {
+	protected void stop(boolean naturalStop, boolean sendEvent) {
 		SpeechLogger.logD("player will stop");
 		// 未播放成功之前停止，auido lauched 错误
-		if (!started && sendEvent && !natualStop && threadRunning) {
+		if (!started && sendEvent && !naturalStop && threadRunning) {
 			listener.onError(this, 3001);
 		}
 		synchronized (lock) {

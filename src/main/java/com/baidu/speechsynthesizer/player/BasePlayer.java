@@ -33,10 +33,10 @@ public abstract class BasePlayer {
 	/**
 	 * 停止播放
 	 * 
-	 * @param natualStop
+	 * @param naturalStop
 	 *            数据播放完毕而自然停止
 	 * @param sendEvent
 	 *            是否通知监听器
 	 */
-	protected abstract void stop(boolean natualStop, boolean sendEvent);
+	protected abstract void stop(boolean naturalStop, boolean sendEvent);
 }
