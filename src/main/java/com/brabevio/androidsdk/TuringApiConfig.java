@@ -208,9 +208,8 @@ class TuringApiConfig implements RepeateListener, HttpConnectionListener {
 	 * @return AndroidId
 	 */
 	private String getAndroidId() {
-		String aid = Settings.Secure.getString(context.getContentResolver(),
+		return Settings.Secure.getString(context.getContentResolver(),
 				Settings.Secure.ANDROID_ID);
-		return aid;
 	}
 
 	/**
@@ -235,7 +234,7 @@ class TuringApiConfig implements RepeateListener, HttpConnectionListener {
 	/**
 	 * 获取手机基本信息
 	 */
-	public void gerUserPhoneInformation() {
+	public void getUserPhoneInformation() {
 		deviceModel = Build.MODEL;
 		networkOperator = getInfoOfNetworkOperator();
 		osVersion = Build.VERSION.RELEASE;
@@ -286,7 +285,7 @@ class TuringApiConfig implements RepeateListener, HttpConnectionListener {
 			// SD卡中存在UID
 			onInitSuccess();
 		} else {
-			this.gerUserPhoneInformation(); // 收集手机基本信息
+			this.getUserPhoneInformation(); // 收集手机基本信息
 			LogUtil.log(deviceInfoPrefix + "");
 
 			// SD卡中不存在userid的缓存文件，请求用户中心

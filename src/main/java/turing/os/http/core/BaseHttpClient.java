@@ -11,7 +11,7 @@ public class BaseHttpClient implements HttpClient {
 	protected HttpConnectionListener listener;
 	private int netState = NetState.IDLE;
 
-	public BaseHttpClient(Context _context) {
+	public BaseHttpClient(Context context) {
 	}
 
 	public void cancelRequest(String requestTag) {

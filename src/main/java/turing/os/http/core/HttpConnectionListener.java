@@ -6,5 +6,5 @@ package turing.os.http.core;
 public abstract interface HttpConnectionListener {
 	public abstract void onSuccess(final RequestResult result);
 
-	public abstract void onError(final ErrorMessage paramErrorMessage);
+	public abstract void onError(final ErrorMessage message);
 }

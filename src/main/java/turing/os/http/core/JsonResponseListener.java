@@ -13,11 +13,9 @@ final class JsonResponseListener implements  Response.Listener<JSONObject> {
 
 	@Override
 	public final void onResponse(JSONObject result) {
-		// The cast holds because this listener is only attached to JsonObjectRequest.
-		JSONObject jobj = (JSONObject) result;
 		client.setNetState(NetState.IDLE);
-		if ((jobj != null) && (client.listener != null))
-			client.listener.onSuccess(new RequestResult(1, jobj));
+		if ((result != null) && (client.listener != null))
+			client.listener.onSuccess(new RequestResult(1, result));
 	}
 
 }

@@ -11,13 +11,11 @@ final class StringResponseListener implements  Response.Listener<String>{
 
 	@Override
 	public final void onResponse(String response) {
-		// The cast holds because this listener is only attached to StringRequest.
-		String responseStr = (String) response;
 		client.setNetState(NetState.IDLE);
 		// An empty body is still a success; only a null one produces no callback.
-		if ((responseStr != null) && (client.listener != null))
+		if ((response != null) && (client.listener != null))
 			client.listener.onSuccess(new RequestResult(
-					0, responseStr));
+					0, response));
 	}
 
 }
