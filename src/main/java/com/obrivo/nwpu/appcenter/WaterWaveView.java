@@ -21,17 +21,17 @@ public class WaterWaveView extends View{
 	// 画笔对象
 	private Paint mShadePaint;
 	private Paint mRingPaint;
-	private Paint m2RingPaint;
+	private Paint mSecondRingPaint;
 	private Paint mCirclePaint;
 	private Paint flowPaint;
-	private Paint TopTextPaint;
+	private Paint topTextPaint;
 	private Paint mWavePaint;
 	// 控件宽度
 	private int mScreenWidth;
 	// 控件高度
 	private int mScreenHeight;
 	// 圆环的宽度
-	private int mRingSTROKEWidth = 5;
+	private int mRingStrokeWidth = 5;
 	// 圆形的背景颜色
 	private int mCircleColor = 0xff00ff00;
 	private Path mPath;
@@ -57,8 +57,8 @@ public class WaterWaveView extends View{
 		flowNum = str ;
 		setItemColor();
 	}
-	public void setIsOver(boolean IsOver){
-		isOver = IsOver;
+	public void setIsOver(boolean isOver){
+		this.isOver = isOver;
 		setItemColor();
 	}
 	public WaterWaveView(Context context) {
@@ -101,13 +101,13 @@ public class WaterWaveView extends View{
 		mRingPaint.setStyle(Style.STROKE);
 		mRingPaint.setAntiAlias(true);
 		mRingPaint.setShadowLayer(50, 0, 0, Color.BLACK);
-		mRingPaint.setStrokeWidth(mRingSTROKEWidth);
+		mRingPaint.setStrokeWidth(mRingStrokeWidth);
 		//第二圆环
-		m2RingPaint = new Paint();
-		m2RingPaint.setColor(Color.WHITE);
-		m2RingPaint.setStyle(Style.STROKE);
-		m2RingPaint.setAntiAlias(true);
-		m2RingPaint.setStrokeWidth(mRingSTROKEWidth);
+		mSecondRingPaint = new Paint();
+		mSecondRingPaint.setColor(Color.WHITE);
+		mSecondRingPaint.setStyle(Style.STROKE);
+		mSecondRingPaint.setAntiAlias(true);
+		mSecondRingPaint.setStrokeWidth(mRingStrokeWidth);
 		//白色圆
 		mCirclePaint = new Paint();
 		mCirclePaint.setColor(Color.WHITE);
@@ -120,12 +120,12 @@ public class WaterWaveView extends View{
 		flowPaint.setAntiAlias(true);
 		flowPaint.setShadowLayer(10, 0, 0, Color.WHITE);
 		flowPaint.setTextSize(152f);
-		TopTextPaint = new Paint();
-		TopTextPaint.setColor(Color.GREEN);
-		TopTextPaint.setStyle(Style.FILL);
-		TopTextPaint.setAntiAlias(true);
-		TopTextPaint.setShadowLayer(10, 0, 0, Color.WHITE);
-		TopTextPaint.setTextSize(42f);
+		topTextPaint = new Paint();
+		topTextPaint.setColor(Color.GREEN);
+		topTextPaint.setStyle(Style.FILL);
+		topTextPaint.setAntiAlias(true);
+		topTextPaint.setShadowLayer(10, 0, 0, Color.WHITE);
+		topTextPaint.setTextSize(42f);
 
 		mWavePaint = new Paint();
 		mWavePaint.setStrokeWidth(1.0f);
@@ -274,27 +274,27 @@ public class WaterWaveView extends View{
 		// 白色圆环
 		canvas.drawCircle(mScreenWidth/2, mScreenHeight/2, mScreenWidth/4 + 30,
 				mShadePaint);
-		canvas.drawCircle(mScreenWidth/2, mScreenHeight/2, mScreenWidth/4 + mRingSTROKEWidth/2,
+		canvas.drawCircle(mScreenWidth/2, mScreenHeight/2, mScreenWidth/4 + mRingStrokeWidth/2,
 				mRingPaint);
 		// 第二圆环
-		canvas.drawCircle(mScreenWidth/2, mScreenHeight/2, mScreenWidth/4 + mRingSTROKEWidth/2,
-				m2RingPaint);
-		float num = flowPaint.measureText(flowNum);
-		canvas.drawText(flowNum, mScreenWidth*4/8 - num/2, mScreenHeight*5/8, flowPaint);
-		float left1 = TopTextPaint.measureText(flowTopText);
-		canvas.drawText(flowTopText, mScreenWidth*4/8 - left1/2, mScreenHeight*7/16, TopTextPaint);
+		canvas.drawCircle(mScreenWidth/2, mScreenHeight/2, mScreenWidth/4 + mRingStrokeWidth/2,
+				mSecondRingPaint);
+		float flowNumWidth = flowPaint.measureText(flowNum);
+		canvas.drawText(flowNum, mScreenWidth*4/8 - flowNumWidth/2, mScreenHeight*5/8, flowPaint);
+		float topTextWidth = topTextPaint.measureText(flowTopText);
+		canvas.drawText(flowTopText, mScreenWidth*4/8 - topTextWidth/2, mScreenHeight*7/16, topTextPaint);
 		
 		canvas.restore();
 	}
 
 	private void setItemColor() {
 		// 先恢复正常状态，再按超出或偏低改色
-		TopTextPaint.setColor(Color.GREEN);
+		topTextPaint.setColor(Color.GREEN);
 		flowPaint.setColor(Color.GREEN);
 		mWavePaint.setColor(water_blue_bottom);
 		flowTopText = "剩余流量";
 		if(isOver){
-			TopTextPaint.setColor(water_over_text);
+			topTextPaint.setColor(water_over_text);
 			flowPaint.setColor(water_over_text);
 			mWavePaint.setColor(water_over_bottom);
 			flowTopText = "超出流量";

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public abstract interface ChannelDaoInface {
 
-	public abstract boolean addCache(ChannelInfo cacheString);
+	public abstract boolean addCache(ChannelInfo item);
 
 	public abstract boolean deleteCache(String whereClause,
 			String[] whereArgs);
@@ -23,7 +23,7 @@ public abstract interface ChannelDaoInface {
 	/**
 	 * Returns one row's columns as a name-to-value map.
 	 */
-	public abstract Map<String, String> viewCache1(String selection,
+	public abstract Map<String, String> viewCache(String selection,
 			String[] selectionArgs);
 
 	/**

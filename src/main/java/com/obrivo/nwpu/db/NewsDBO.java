@@ -24,7 +24,6 @@ public class NewsDBO {
 	 * 把新闻详情加入到数据库中
 	 */
 	public boolean addCache(NewsEntity item) {
-		boolean b = false;
 		boolean flag = false;
 		SQLiteDatabase sld = null;
 		// 防止添加重复字段
@@ -44,7 +43,6 @@ public class NewsDBO {
 				values.put("readstatus", item.getReadStatus());
 				// 根据返回的id是否为-1判断是否添加成功
 				flag = sld.insert("news", null, values) != -1;
-				b = flag;
 			} catch (Exception e) {
 
 			} finally {
@@ -55,7 +53,7 @@ public class NewsDBO {
 		}
 		// Stays false when the source URL is already cached or the insert throws, so false does
 		// not tell a duplicate from a failure.
-		return b;
+		return flag;
 	}
 
 	/**
@@ -65,7 +63,7 @@ public class NewsDBO {
 
 		SQLiteDatabase sdb = null;
 		String sql = "select * from news where sourceurl = ?";
-		int mCount = 0;
+		int count = 0;
 		Cursor cursor = null;
 		try {
 			sdb = helper.getReadableDatabase();
@@ -73,7 +71,7 @@ public class NewsDBO {
 			// break the query.
 			cursor = sdb.rawQuery(sql, new String[] { url });
 			cursor.moveToNext();
-			mCount = cursor.getCount();
+			count = cursor.getCount();
 		} catch (Exception e) {
 			Log.d("", e.getLocalizedMessage());
 		} finally {
@@ -86,7 +84,7 @@ public class NewsDBO {
 		}
 		// A thrown query leaves the count at zero, which reads as "not cached" and lets addCache
 		// try the insert.
-		return mCount != 0;
+		return count != 0;
 	}
 
 	public boolean deleteCache(String whereClause, String[] whereArgs) {

@@ -75,14 +75,14 @@ public class WaterWaveViewTest {
 
 		view.setIsOver(true);
 		assertEquals(overWave, color(view, "mWavePaint"));
-		assertEquals(overText, color(view, "TopTextPaint"));
+		assertEquals(overText, color(view, "topTextPaint"));
 		assertEquals("超出流量", field(view, "flowTopText"));
 		view.setmWaterLevel(0.1f);
 		assertEquals(overWave, color(view, "mWavePaint"));
 
 		view.setIsOver(false);
 		assertEquals(yellow, color(view, "mWavePaint"));
-		assertEquals(Color.GREEN, color(view, "TopTextPaint"));
+		assertEquals(Color.GREEN, color(view, "topTextPaint"));
 		assertEquals("剩余流量", field(view, "flowTopText"));
 	}
 
